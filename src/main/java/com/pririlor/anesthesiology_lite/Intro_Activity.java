@@ -95,8 +95,8 @@ View.OnTouchListener{
 
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
-		// Any touch, including the move and lift of the same gesture, starts the main menu, so one
-		// tap can launch it more than once.
+		// The layout's view is unclickable and this returns false, so the gesture is left unclaimed:
+		// only its press reaches here, and one tap starts the main menu once.
 		Intent Intent3 = new Intent(Data.main);
 		startActivity(Intent3);   
 		return false;
