@@ -68,6 +68,10 @@ public class JobsTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	static String text(Activity card) {
+		return ((TextView) card.findViewById(R.id.TextView01)).getText().toString();
+	}
+
 	static Activity menu() throws Exception {
 		Activity intro = open(sent(launch()));
 		tap(intro, intro.findViewById(R.id.view));
@@ -134,8 +138,7 @@ public class JobsTest {
 	public void question_side_shows_the_card_and_a_tap_turns_it() throws Exception {
 		Data.flashcard = 8;
 		Activity question = pick(menu(), 2);
-		assertEquals("Question 8: What is normal PCV?",
-				((TextView) question.findViewById(R.id.TextView01)).getText().toString());
+		assertEquals("Question 8: What is normal PCV?", text(question));
 		tap(question, question.findViewById(R.id.ScrollView01));
 		assertEquals(Data.side_2, sent(question).getAction());
 		assertTrue(question.isFinishing());
@@ -144,6 +147,28 @@ public class JobsTest {
 		again.onBackPressed();
 		assertEquals(1, Data.flashcard);
 		assertEquals(Data.main, sent(again).getAction());
+	}
+
+	@Test
+	public void answer_side_shows_each_answer_and_a_tap_goes_on_to_the_next_card() throws Exception {
+		Activity card = pick(menu(), 2);
+		for (int n = 1; n <= 10; n++) {
+			assertTrue(text(card), text(card).startsWith("Question " + n + ": "));
+			tap(card, card.findViewById(R.id.ScrollView01));
+			Activity answer = open(sent(card));
+			assertTrue(answer.getClass().getName(), answer instanceof Side_2_Activity);
+			assertTrue(text(answer), text(answer).startsWith("Answer " + n + ": "));
+			if (n == 1) {
+				assertEquals("Answer 1: They may interact with the premedicant and the induction drugs (adding to or "
+						+ "opposing their effects, or changing their metabolism) just when the patient is most vulnerable.",
+						text(answer));
+			}
+			tap(answer, answer.findViewById(R.id.ScrollView01));
+			assertTrue(answer.isFinishing());
+			card = open(sent(answer));
+		}
+		assertTrue(card instanceof Main_Activity);
+		assertEquals(1, Data.flashcard);
 	}
 
 	@Test
