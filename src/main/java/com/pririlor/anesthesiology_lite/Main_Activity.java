@@ -269,7 +269,8 @@ protected void onCreate(Bundle savedInstanceState) {
 
 /**
  * Static handler created when the class loads, so its messages are handled on the thread that
- * first loads this class; it touches adView, which stays null until onCreate assigns it.
+ * first loads this class; it touches adView, which stays null until onCreate assigns it and is
+ * null again once that menu is destroyed.
  */
 protected static Handler handler = new Handler() {
 	public void handleMessage(Message msg) {
@@ -300,11 +301,25 @@ public static void showAds(boolean show) {
 
 public void onResume(){
 	super.onResume();
+	((AdView) findViewById(R.id.adView)).resume();
 
 }
 public void onPause(){
+	((AdView) findViewById(R.id.adView)).pause();
 	super.onPause();
 
+}
+
+// The static adView would keep this screen alive once it is finished: release the banner here,
+// unless a newer menu already holds that field.
+@Override
+protected void onDestroy() {
+	AdView own = (AdView) findViewById(R.id.adView);
+	own.destroy();
+	if (adView == own) {
+		adView = null;
+	}
+	super.onDestroy();
 }
 
 

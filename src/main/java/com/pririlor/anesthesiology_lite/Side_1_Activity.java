@@ -43,7 +43,7 @@ public class Side_1_Activity extends Activity implements View.OnTouchListener {
         @Override
         public void handleMessage(Message msg) {
             // Any "what" other than SHOW_ADS or HIDE_ADS is ignored. A message that arrives before
-            // adView is assigned would fail on the null reference.
+            // adView is assigned, or after its screen is destroyed, would fail on the null reference.
             switch(msg.what) {
                 case SHOW_ADS:
                     adView.setVisibility(View.VISIBLE);
@@ -628,13 +628,27 @@ public class Side_1_Activity extends Activity implements View.OnTouchListener {
 	 @Override
 	 public void onResume() {
 	     super.onResume();  // Always call the superclass method first
+	     ((AdView)findViewById(R.id.adView)).resume();
 
 	 }
 	
 	public void onPause() {
+	     ((AdView)findViewById(R.id.adView)).pause();
 	     super.onPause();  // Always call the superclass method first
 
 	 }
+
+	// The static adView would keep this screen alive once it is finished: release the banner here,
+	// unless the next card screen already holds that field.
+	@Override
+	protected void onDestroy() {
+		AdView own = (AdView)findViewById(R.id.adView);
+		own.destroy();
+		if(adView == own){
+			adView = null;
+		}
+		super.onDestroy();
+	}
 	
 	public void onBackPressed() {
 

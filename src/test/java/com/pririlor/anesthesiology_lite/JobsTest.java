@@ -3,6 +3,7 @@ package com.pririlor.anesthesiology_lite;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,12 +18,16 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Each job as a user reaches it: from the launcher, one screen opening the next by its Intent. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,14 +39,17 @@ public class JobsTest {
 		Data.flashcard = 1;
 	}
 
+	static final Map<Activity, ActivityController<? extends Activity>> opened = new HashMap<>();
+
 	/** Opens the screen that the manifest gives for this Intent, and lets its messages run. */
 	static Activity open(Intent intent) throws Exception {
 		ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
 		assertNotNull("no screen for " + intent, info);
-		Activity screen = Robolectric.buildActivity(
-				Class.forName(info.activityInfo.name).asSubclass(Activity.class), intent).setup().get();
+		ActivityController<? extends Activity> screen = Robolectric.buildActivity(
+				Class.forName(info.activityInfo.name).asSubclass(Activity.class), intent).setup();
 		shadowOf(Looper.getMainLooper()).idle();
-		return screen;
+		opened.put(screen.get(), screen);
+		return screen.get();
 	}
 
 	/** The one Intent that a screen has sent since the last call; asserts that it sent no other. */
@@ -50,6 +58,11 @@ public class JobsTest {
 		assertNotNull("nothing opened", intent);
 		assertNull("more than one screen opened", shadowOf(screen).getNextStartedActivity());
 		return intent;
+	}
+
+	/** What the system does to a finished screen: pauses, stops and destroys it. */
+	static void close(Activity screen) {
+		opened.get(screen).pause().stop().destroy();
 	}
 
 	static Activity launch() throws Exception {
@@ -111,6 +124,8 @@ public class JobsTest {
 		assertEquals(3, Data.set);
 		assertEquals(Data.side_1, sent(menu).getAction());
 		assertTrue(menu.isFinishing());
+		close(menu);
+		assertNull(Main_Activity.adView);
 
 		Activity again = menu();
 		again.onBackPressed();
@@ -140,13 +155,19 @@ public class JobsTest {
 		Activity question = pick(menu(), 2);
 		assertEquals("Question 8: What is normal PCV?", text(question));
 		tap(question, question.findViewById(R.id.ScrollView01));
-		assertEquals(Data.side_2, sent(question).getAction());
+		Intent turn = sent(question);
+		assertEquals(Data.side_2, turn.getAction());
+		Activity answer = open(turn);
 		assertTrue(question.isFinishing());
+		close(question);
+		assertSame(answer.findViewById(R.id.adView), Side_1_Activity.adView);
 
 		Activity again = pick(menu(), 2);
 		again.onBackPressed();
 		assertEquals(1, Data.flashcard);
 		assertEquals(Data.main, sent(again).getAction());
+		close(again);
+		assertNull(Side_1_Activity.adView);
 	}
 
 	@Test

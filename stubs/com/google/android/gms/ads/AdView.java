@@ -1,5 +1,5 @@
 // Stand-in for the ad service's banner: a plain View that layouts inflate and that shows only
-// the background its layout gives it; loading an ad does nothing.
+// the background its layout gives it; loading, pausing, resuming and destroying do nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -13,5 +13,14 @@ public class AdView extends View {
 	}
 
 	public void loadAd(AdRequest request) {
+	}
+
+	public void pause() {
+	}
+
+	public void resume() {
+	}
+
+	public void destroy() {
 	}
 }
