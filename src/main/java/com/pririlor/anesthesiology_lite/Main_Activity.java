@@ -187,10 +187,8 @@ protected void onCreate(Bundle savedInstanceState) {
 
 	DisplayMetrics metrics = new DisplayMetrics();
 	getWindowManager().getDefaultDisplay().getMetrics(metrics);
-	// Width is read from heightPixels and height from widthPixels, so the 1100 check below tests
-	// the display height.
-	int mWidth = metrics.heightPixels;
-	int mHeight = metrics.widthPixels;
+	int mHeight = metrics.heightPixels;
+	int mWidth = metrics.widthPixels;
 	RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 	RelativeLayout.LayoutParams paramsButton1 = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 	RelativeLayout.LayoutParams paramsButton2 = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
@@ -210,13 +208,13 @@ protected void onCreate(Bundle savedInstanceState) {
 	// Below 1100 pixels only the list is resized, to 300x150 dp, and the three buttons keep their
 	// layout sizes; at 1100 or more the list is 600x300 dp and the buttons are placed at the
 	// bottom.
-	if(mWidth < 1100){
+	if(mHeight < 1100){
 		params.width = sWidth;   
 		params.height = sHeight;
 		params.addRule(RelativeLayout.CENTER_HORIZONTAL);
 		params.addRule(RelativeLayout.CENTER_VERTICAL);
 	}
-	else if (mWidth >= 1100 ){
+	else if (mHeight >= 1100 ){
 		params.width = bWidth;
 		params.height = bHeight;
 
