@@ -76,9 +76,9 @@ public class Side_1_Activity extends Activity implements View.OnTouchListener {
         
      //Dynamic Text
         
-        TextView life =  (TextView)findViewById(R.id.TextView01);
+        TextView cardText =  (TextView)findViewById(R.id.TextView01);
         // This forces black text whatever colour the layout gives.
-        life.setTextColor(Color.parseColor("#000000"));
+        cardText.setTextColor(Color.parseColor("#000000"));
        
         final ScrollView layout2=(ScrollView)findViewById(R.id.ScrollView01);
 
@@ -170,13 +170,13 @@ public class Side_1_Activity extends Activity implements View.OnTouchListener {
 			params.setMargins(leftMargin, topMargin, rightMargin, bottomMargin);
 			params.addRule(RelativeLayout.CENTER_HORIZONTAL);
 			// setTextSize(float) is in sp, so the text also scales with the user's font setting.
-			life.setTextSize(19);//for small
+			cardText.setTextSize(19);//for small
 
 		}
 
 		//For extra small screens
 		if(screenHeight<350){
-			life.setTextSize(18);
+			cardText.setTextSize(18);
 		}
 		
 		//APPLY NORMAL SIZE
@@ -185,7 +185,7 @@ public class Side_1_Activity extends Activity implements View.OnTouchListener {
 			params.height=height2;
 			params.setMargins(leftMargin2, topMargin2, rightMargin2, bottomMargin2);
 			params.addRule(RelativeLayout.CENTER_HORIZONTAL);
-			life.setTextSize(30);
+			cardText.setTextSize(30);
 			
 		}
 		
@@ -200,102 +200,102 @@ public class Side_1_Activity extends Activity implements View.OnTouchListener {
         
         if(Data.set == 1){//Questions 1 - 10
         	if(Data.flashcard == 1){
-        		 life.setText("Question 1: What is the definition of anesthesia?");
+        		 cardText.setText("Question 1: What is the definition of anesthesia?");
         	}
         	if(Data.flashcard == 2){
-       		 life.setText("Question 2: What is general anesthesia?");
+       		 cardText.setText("Question 2: What is general anesthesia?");
         	}
         	if(Data.flashcard == 3){
-          		 life.setText("Question 3: True/False: Local anesthesia provides analgesia and anesthesia to a limited area");
+          		 cardText.setText("Question 3: True/False: Local anesthesia provides analgesia and anesthesia to a limited area");
         	}
         	if(Data.flashcard == 4){
-         		 life.setText("Question 4: Name two dissociative anesthetics");
+         		 cardText.setText("Question 4: Name two dissociative anesthetics");
         	}
         	if(Data.flashcard == 5){
-         		 life.setText("Question 5: What general drug classes provide analgesia?");
+         		 cardText.setText("Question 5: What general drug classes provide analgesia?");
         	}
         	if(Data.flashcard == 6){
-          		 life.setText("Question 6: True/False: With neuroleptanalgesia, an animal may seem unconscious but with stimulation will become aware.");
+          		 cardText.setText("Question 6: True/False: With neuroleptanalgesia, an animal may seem unconscious but with stimulation will become aware.");
         	}
         	if(Data.flashcard == 7){
-          		 life.setText("Question 7: When should you optimally do a pre-anesthetic evaluation?");
+          		 cardText.setText("Question 7: When should you optimally do a pre-anesthetic evaluation?");
         	}
         	if(Data.flashcard == 8){
-          		 life.setText("Question 8: Is there such a thing as safe anesthesia?");
+          		 cardText.setText("Question 8: Is there such a thing as safe anesthesia?");
         	}
         	if(Data.flashcard == 9){
-          		 life.setText("Question 9: What is the minimal amount of time you should fast an animal pre-op? What is the optimal amount of time?");
+          		 cardText.setText("Question 9: What is the minimal amount of time you should fast an animal pre-op? What is the optimal amount of time?");
         	}
         	if(Data.flashcard == 10){
-          		 life.setText("Question 10: Why might you not fast a young or very small patient prior to surgery?");
+          		 cardText.setText("Question 10: Why might you not fast a young or very small patient prior to surgery?");
         	}
         
         }
       //Create the data for Questions 11 - 20
         if(Data.set == 2){//Questions 11 - 20
         	if(Data.flashcard == 1){
-        		 life.setText("Question 1: Why shouldn't you give regularly administered meds between pre-med and induction?");
+        		 cardText.setText("Question 1: Why shouldn't you give regularly administered meds between pre-med and induction?");
         	}
         	if(Data.flashcard == 2){
-          		 life.setText("Question 2: Which of the following can cause additive effects when mixed with anesthetics: Aminoglycosides, Barbiturates, Corticosteroids, Digitalis.");
+          		 cardText.setText("Question 2: Which of the following can cause additive effects when mixed with anesthetics: Aminoglycosides, Barbiturates, Corticosteroids, Digitalis.");
         	}
         	if(Data.flashcard == 3){
-          		 life.setText("Question 3: Which causes an increased depressant effect of anesthesia which is severe, aminoglycosides or B-adrenergic agonists (propranolol)?");
+          		 cardText.setText("Question 3: Which causes an increased depressant effect of anesthesia which is severe, aminoglycosides or B-adrenergic agonists (propranolol)?");
         	}
         	if(Data.flashcard == 4){
-         		 life.setText("Question 4: Which may impair ventilation and have renal concerns when mixed with anesthesia, aminoglycosides or Ca channel blockers?");
+         		 cardText.setText("Question 4: Which may impair ventilation and have renal concerns when mixed with anesthesia, aminoglycosides or Ca channel blockers?");
         	}
         	if(Data.flashcard == 5){
-         		 life.setText("Question 5: H2 blockers and NSAIDS are enzyme inducers or enzyme inhibitors?");
+         		 cardText.setText("Question 5: H2 blockers and NSAIDS are enzyme inducers or enzyme inhibitors?");
         	}
         	if(Data.flashcard == 6){
-          		 life.setText("Question 6: Barbiturates and benzodiazepines are enzyme inducers or enzyme inhibitors?");
+          		 cardText.setText("Question 6: Barbiturates and benzodiazepines are enzyme inducers or enzyme inhibitors?");
         	}
         	if(Data.flashcard == 7){
-          		 life.setText("Question 7: What is the minimum data base of bloodwork performed pre-op?");
+          		 cardText.setText("Question 7: What is the minimum data base of bloodwork performed pre-op?");
         	}
         	if(Data.flashcard == 8){
-          		 life.setText("Question 8: What is normal PCV?");
+          		 cardText.setText("Question 8: What is normal PCV?");
         	}
         	if(Data.flashcard == 9){
-          		 life.setText("Question 9: True/false: Pre-op bloodwork varies with patient (based on age, presentation and dz process).");
+          		 cardText.setText("Question 9: True/false: Pre-op bloodwork varies with patient (based on age, presentation and dz process).");
         	}
         	if(Data.flashcard == 10){
-          		 life.setText("Question 10: Subtle changes in renal and hepatic function are normal, but if > ___x, you should investivate.");
+          		 cardText.setText("Question 10: Subtle changes in renal and hepatic function are normal, but if > ___x, you should investivate.");
         	}
         }
         
         //Create the data for Questions 21 - 30
         if(Data.set == 3){//Questions 21 - 30
         	if(Data.flashcard == 1){
-        		 life.setText("Question 1: What effect does increased potassium have on the heart?");
+        		 cardText.setText("Question 1: What effect does increased potassium have on the heart?");
         	}
         	if(Data.flashcard == 2){
-          		 life.setText("Question 2: What effect does decreased potassium have on the heart?");
+          		 cardText.setText("Question 2: What effect does decreased potassium have on the heart?");
         	}
         	if(Data.flashcard == 3){
-          		 life.setText("Question 3: You are presented with a normal, healthy dog for OHE who has no systemic diseases. What ASA classification is this?");
+          		 cardText.setText("Question 3: You are presented with a normal, healthy dog for OHE who has no systemic diseases. What ASA classification is this?");
         	}
         	if(Data.flashcard == 4){
-         		 life.setText("Question 4: You are presented with a dog who was HBC. What ASA classification is this?");
+         		 cardText.setText("Question 4: You are presented with a dog who was HBC. What ASA classification is this?");
         	}
         	if(Data.flashcard == 5){
-         		 life.setText("Question 5: Which ASA classification covers mild systemic disease (obesity, simple fracture, compensated heart dz)?");
+         		 cardText.setText("Question 5: Which ASA classification covers mild systemic disease (obesity, simple fracture, compensated heart dz)?");
         	}
         	if(Data.flashcard == 6){
-          		 life.setText("Question 6: Which ASA classification covers severe systemic disease that is under control (hepatic/renal)?");
+          		 cardText.setText("Question 6: Which ASA classification covers severe systemic disease that is under control (hepatic/renal)?");
         	}
         	if(Data.flashcard == 7){
-          		 life.setText("Question 7: Which ASA classification covers severe systemic dz that is not under control and is a threat to life (shock, hepatic/renal, fever)?");
+          		 cardText.setText("Question 7: Which ASA classification covers severe systemic dz that is not under control and is a threat to life (shock, hepatic/renal, fever)?");
         	}
         	if(Data.flashcard == 8){
-          		 life.setText("Question 8: What designation can be added to ASA classifications to denoted that it is an emergency?");
+          		 cardText.setText("Question 8: What designation can be added to ASA classifications to denoted that it is an emergency?");
         	}
         	if(Data.flashcard == 9){
-          		 life.setText("Question 9: How should you dose an obese patient who is >25% over normal body weight?");
+          		 cardText.setText("Question 9: How should you dose an obese patient who is >25% over normal body weight?");
         	}
         	if(Data.flashcard == 10){
-          		 life.setText("Question 10: Do you need to use the anesthesia machine with chemical restraint?");
+          		 cardText.setText("Question 10: Do you need to use the anesthesia machine with chemical restraint?");
         	}
         
         }
@@ -303,34 +303,34 @@ public class Side_1_Activity extends Activity implements View.OnTouchListener {
         //Create the data for Questions 31 - 40
         if(Data.set == 4){//Questions 31 - 40
         	if(Data.flashcard == 1){
-        		 life.setText("Question 1: What are some disadvantages of using chemical restraint?");
+        		 cardText.setText("Question 1: What are some disadvantages of using chemical restraint?");
         	}
         	if(Data.flashcard == 2){
-          		 life.setText("Question 2: Describe good induction:");
+          		 cardText.setText("Question 2: Describe good induction:");
         	}
         	if(Data.flashcard == 3){
-          		 life.setText("Question 3: What is the most common way to induce anesthesia?");
+          		 cardText.setText("Question 3: What is the most common way to induce anesthesia?");
         	}
         	if(Data.flashcard == 4){
-         		 life.setText("Question 4: When might you use IM anesthetic induction?");
+         		 cardText.setText("Question 4: When might you use IM anesthetic induction?");
         	}
         	if(Data.flashcard == 5){
-         		 life.setText("Question 5: On what animal might you use a nasotracheal tube?");
+         		 cardText.setText("Question 5: On what animal might you use a nasotracheal tube?");
         	}
         	if(Data.flashcard == 6){
-          		 life.setText("Question 6: Which reflex goes first, the lateral or medial palpebral?");
+          		 cardText.setText("Question 6: Which reflex goes first, the lateral or medial palpebral?");
         	}
         	if(Data.flashcard == 7){
-          		 life.setText("Question 7: What is the most reliable way to insure that the ET tube is in the trachea?");
+          		 cardText.setText("Question 7: What is the most reliable way to insure that the ET tube is in the trachea?");
         	}
         	if(Data.flashcard == 8){
-          		 life.setText("Question 8: After induction, what is one of the most important things to check?");
+          		 cardText.setText("Question 8: After induction, what is one of the most important things to check?");
         	}
         	if(Data.flashcard == 9){
-          		 life.setText("Question 9: What are some common complications associated with induction?");
+          		 cardText.setText("Question 9: What are some common complications associated with induction?");
         	}
         	if(Data.flashcard == 10){
-          		 life.setText("Question 10: What are the three phases of recovery?");
+          		 cardText.setText("Question 10: What are the three phases of recovery?");
         	}
         
         }
@@ -338,34 +338,34 @@ public class Side_1_Activity extends Activity implements View.OnTouchListener {
         //Create the data for Questions 41 - 50
         if(Data.set == 5){//Questions 41 - 50
         	if(Data.flashcard == 1){
-        		 life.setText("Question 1: Which stage of recovery is characterized as the period between discontinuation of anesthesia and extubation?");
+        		 cardText.setText("Question 1: Which stage of recovery is characterized as the period between discontinuation of anesthesia and extubation?");
         	}
         	if(Data.flashcard == 2){
-          		 life.setText("Question 2: Which stage of recovery is characterized by an ambulatory animal that is still under the influence of sedatives?");
+          		 cardText.setText("Question 2: Which stage of recovery is characterized by an ambulatory animal that is still under the influence of sedatives?");
         	}
         	if(Data.flashcard == 3){
-          		 life.setText("Question 3: What stage of recovery = FULL recovery?");
+          		 cardText.setText("Question 3: What stage of recovery = FULL recovery?");
         	}
         	if(Data.flashcard == 4){
-         		 life.setText("Question 4: Describe a good recovery.");
+         		 cardText.setText("Question 4: Describe a good recovery.");
         	}
         	if(Data.flashcard == 5){
-         		 life.setText("Question 5: If you give an epidural, what do you have to remember during recovery?");
+         		 cardText.setText("Question 5: If you give an epidural, what do you have to remember during recovery?");
         	}
         	if(Data.flashcard == 6){
-          		 life.setText("Question 6: Why should you disconnect the patient before moving?");
+          		 cardText.setText("Question 6: Why should you disconnect the patient before moving?");
         	}
         	if(Data.flashcard == 7){
-          		 life.setText("Question 7: When should you extubate?");
+          		 cardText.setText("Question 7: When should you extubate?");
         	}
         	if(Data.flashcard == 8){
-          		 life.setText("Question 8: How do you handle extubation in brachycephalics?");
+          		 cardText.setText("Question 8: How do you handle extubation in brachycephalics?");
         	}
         	if(Data.flashcard == 9){
-          		 life.setText("Question 9: Where should you be positioned to extubate an animal?");
+          		 cardText.setText("Question 9: Where should you be positioned to extubate an animal?");
         	}
         	if(Data.flashcard == 10){
-          		 life.setText("Question 10: What is the most important monitoring tool on/in the patient?");
+          		 cardText.setText("Question 10: What is the most important monitoring tool on/in the patient?");
         	}
         
         }
@@ -373,34 +373,34 @@ public class Side_1_Activity extends Activity implements View.OnTouchListener {
         //Create the data for Questions 51 - 60
         if(Data.set == 6){//Questions 51 - 60
         	if(Data.flashcard == 1){
-        		 life.setText("Question 1: Why is an esophageal stethescope important?");
+        		 cardText.setText("Question 1: Why is an esophageal stethescope important?");
         	}
         	if(Data.flashcard == 2){
-          		 life.setText("Question 2: What does an ECG reflect?");
+          		 cardText.setText("Question 2: What does an ECG reflect?");
         	}
         	if(Data.flashcard == 3){
-          		 life.setText("Question 3: What should you use for arrhythmia diagnosis?");
+          		 cardText.setText("Question 3: What should you use for arrhythmia diagnosis?");
         	}
         	if(Data.flashcard == 4){
-         		 life.setText("Question 4: Does ECG provide indication of CO?");
+         		 cardText.setText("Question 4: Does ECG provide indication of CO?");
         	}
         	if(Data.flashcard == 5){
-         		 life.setText("Question 5: What lead should you focus on when doing an ECG?");
+         		 cardText.setText("Question 5: What lead should you focus on when doing an ECG?");
         	}
         	if(Data.flashcard == 6){
-          		 life.setText("Question 6: What is the equation for MAP?");
+          		 cardText.setText("Question 6: What is the equation for MAP?");
         	}
         	if(Data.flashcard == 7){
-          		 life.setText("Question 7: Systolic pressure should be:");
+          		 cardText.setText("Question 7: Systolic pressure should be:");
         	}
         	if(Data.flashcard == 8){
-          		 life.setText("Question 8: MAP should be:");
+          		 cardText.setText("Question 8: MAP should be:");
         	}
         	if(Data.flashcard == 9){
-          		 life.setText("Question 9: What are the two indirect methods of measuring indirect arterial BP?");
+          		 cardText.setText("Question 9: What are the two indirect methods of measuring indirect arterial BP?");
         	}
         	if(Data.flashcard == 10){
-          		 life.setText("Question 10: Which provides you with more information, Doppler flow or Oscillometer?");
+          		 cardText.setText("Question 10: Which provides you with more information, Doppler flow or Oscillometer?");
         	}
         
         }
@@ -408,34 +408,34 @@ public class Side_1_Activity extends Activity implements View.OnTouchListener {
         //Create the data for Questions 61 - 70
         if(Data.set == 7){//Questions 61 - 70
         	if(Data.flashcard == 1){
-        		 life.setText("Question 1: You should use indirect arterial BP measurements (doppler and oscillimeter) on larger or small patients?");
+        		 cardText.setText("Question 1: You should use indirect arterial BP measurements (doppler and oscillimeter) on larger or small patients?");
         	}
         	if(Data.flashcard == 2){
-          		 life.setText("Question 2: Which provides a measure of systolic BP only, Doppler or Oscillimeter?");
+          		 cardText.setText("Question 2: Which provides a measure of systolic BP only, Doppler or Oscillimeter?");
         	}
         	if(Data.flashcard == 3){
-          		 life.setText("Question 3: Which one gives automatic trends of BP and is easier to use, Doppler or Oscillimeter?");
+          		 cardText.setText("Question 3: Which one gives automatic trends of BP and is easier to use, Doppler or Oscillimeter?");
         	}
         	if(Data.flashcard == 4){
-         		 life.setText("Question 4: What is the gold standard for arterial BP measurement?");
+         		 cardText.setText("Question 4: What is the gold standard for arterial BP measurement?");
         	}
         	if(Data.flashcard == 5){
-         		 life.setText("Question 5: True/False: Direct BP measurement only gives systolic BP information.");
+         		 cardText.setText("Question 5: True/False: Direct BP measurement only gives systolic BP information.");
         	}
         	if(Data.flashcard == 6){
-          		 life.setText("Question 6: How can you measure how the heart handles venous return?");
+          		 cardText.setText("Question 6: How can you measure how the heart handles venous return?");
         	}
         	if(Data.flashcard == 7){
-          		 life.setText("Question 7: Name some things that can interfere with the Pulse-Ox.");
+          		 cardText.setText("Question 7: Name some things that can interfere with the Pulse-Ox.");
         	}
         	if(Data.flashcard == 8){
-          		 life.setText("Question 8: Which produces a waveform, capnograph or capnometer?");
+          		 cardText.setText("Question 8: Which produces a waveform, capnograph or capnometer?");
         	}
         	if(Data.flashcard == 9){
-          		 life.setText("Question 9: What is the optimal end tidal CO2 measurement provided by either a capnograph or capnometry?");
+          		 cardText.setText("Question 9: What is the optimal end tidal CO2 measurement provided by either a capnograph or capnometry?");
         	}
         	if(Data.flashcard == 10){
-          		 life.setText("Question 10: CO2 increases or decreases with expiration?");
+          		 cardText.setText("Question 10: CO2 increases or decreases with expiration?");
         	}
         
         }
@@ -443,34 +443,34 @@ public class Side_1_Activity extends Activity implements View.OnTouchListener {
         //Create the data for Questions 71 - 80
         if(Data.set == 8){//Questions 71 - 80
         	if(Data.flashcard == 1){
-        		 life.setText("Question 1: What is the gold standard for ventilatory status determination?");
+        		 cardText.setText("Question 1: What is the gold standard for ventilatory status determination?");
         	}
         	if(Data.flashcard == 2){
-          		 life.setText("Question 2: How can you monitor renal physiology?");
+          		 cardText.setText("Question 2: How can you monitor renal physiology?");
         	}
         	if(Data.flashcard == 3){
-          		 life.setText("Question 3: True/false: General anesthesia includes unconsciousness, analgesia, muscle relaxation and absence of reflex responses.");
+          		 cardText.setText("Question 3: True/false: General anesthesia includes unconsciousness, analgesia, muscle relaxation and absence of reflex responses.");
         	}
         	if(Data.flashcard == 4){
-         		 life.setText("Question 4: What stage of anesthesia does this describe: Voluntary movement, awake/asleep/sedated, includes the initial admin of induction agent to unconsciousness.");
+         		 cardText.setText("Question 4: What stage of anesthesia does this describe: Voluntary movement, awake/asleep/sedated, includes the initial admin of induction agent to unconsciousness.");
         	}
         	if(Data.flashcard == 5){
-         		 life.setText("Question 5: During which stage of anesthesia might you have voluntary motor activity, cough, laryngeal reflexes, salivation and vomition?");
+         		 cardText.setText("Question 5: During which stage of anesthesia might you have voluntary motor activity, cough, laryngeal reflexes, salivation and vomition?");
         	}
         	if(Data.flashcard == 6){
-          		 life.setText("Question 6: During which stage of anesthesia is there delirium with involuntary movement, loss of consciousness, exaggerated reflexes and jaw tone?");
+          		 cardText.setText("Question 6: During which stage of anesthesia is there delirium with involuntary movement, loss of consciousness, exaggerated reflexes and jaw tone?");
         	}
         	if(Data.flashcard == 7){
-          		 life.setText("Question 7: Surgical anesthesia is achieved in which anesthetic stage?");
+          		 cardText.setText("Question 7: Surgical anesthesia is achieved in which anesthetic stage?");
         	}
         	if(Data.flashcard == 8){
-          		 life.setText("Question 8: What stage of anesthesia causes extreme CNS depression, a barely detectable BP, shock and widely dilated pupils that don't respond to light?");
+          		 cardText.setText("Question 8: What stage of anesthesia causes extreme CNS depression, a barely detectable BP, shock and widely dilated pupils that don't respond to light?");
         	}
         	if(Data.flashcard == 9){
-          		 life.setText("Question 9: What cranial nerves are related to the palpebral reflexes?");
+          		 cardText.setText("Question 9: What cranial nerves are related to the palpebral reflexes?");
         	}
         	if(Data.flashcard == 10){
-          		 life.setText("Question 10: What cranial nerves are related to PLR?");
+          		 cardText.setText("Question 10: What cranial nerves are related to PLR?");
         	}
         
         }
@@ -478,34 +478,34 @@ public class Side_1_Activity extends Activity implements View.OnTouchListener {
         //Create the data for Questions 81 - 90
         if(Data.set == 9){//Questions 81 - 90
         	if(Data.flashcard == 1){
-        		 life.setText("Question 1: What is metabolic scaling?");
+        		 cardText.setText("Question 1: What is metabolic scaling?");
         	}
         	if(Data.flashcard == 2){
-          		 life.setText("Question 2: What two pre-med drugs are considered anticholinergics?");
+          		 cardText.setText("Question 2: What two pre-med drugs are considered anticholinergics?");
         	}
         	if(Data.flashcard == 3){
-          		 life.setText("Question 3: Which crosses the BBB, atropine or glycopyrrolate?");
+          		 cardText.setText("Question 3: Which crosses the BBB, atropine or glycopyrrolate?");
         	}
         	if(Data.flashcard == 4){
-         		 life.setText("Question 4: Which is a competative antagonist of Ach at muscarinic receptors, atropine, diazepam, or ace?");
+         		 cardText.setText("Question 4: Which is a competative antagonist of Ach at muscarinic receptors, atropine, diazepam, or ace?");
         	}
         	if(Data.flashcard == 5){
-         		 life.setText("Question 5: What is mydriasis?");
+         		 cardText.setText("Question 5: What is mydriasis?");
         	}
         	if(Data.flashcard == 6){
-          		 life.setText("Question 6: What are the four uses of acepromazine?");
+          		 cardText.setText("Question 6: What are the four uses of acepromazine?");
         	}
         	if(Data.flashcard == 7){
-          		 life.setText("Question 7: Which drug blocks dopamine receptors in CNS, serotonin and alpha 1 receptors. diazepam, metatomadine or ace?");
+          		 cardText.setText("Question 7: Which drug blocks dopamine receptors in CNS, serotonin and alpha 1 receptors. diazepam, metatomadine or ace?");
         	}
         	if(Data.flashcard == 8){
-          		 life.setText("Question 8: Does ace (and other phenothiazines) provide analgesia?");
+          		 cardText.setText("Question 8: Does ace (and other phenothiazines) provide analgesia?");
         	}
         	if(Data.flashcard == 9){
-          		 life.setText("Question 9: Why might atropine cause colic in a horse?");
+          		 cardText.setText("Question 9: Why might atropine cause colic in a horse?");
         	}
         	if(Data.flashcard == 10){
-          		 life.setText("Question 10: What two drugs cause relaxation of the retractor penis muscle?");
+          		 cardText.setText("Question 10: What two drugs cause relaxation of the retractor penis muscle?");
         	}
         
         }
@@ -513,34 +513,34 @@ public class Side_1_Activity extends Activity implements View.OnTouchListener {
         //Create the data for Questions 91 - 100
         if(Data.set == 10){//Questions 91 - 100
         	if(Data.flashcard == 1){
-        		 life.setText("Question 1: Why might you not want to use Ace in a hypovolemic animal who has anemia or shock?");
+        		 cardText.setText("Question 1: Why might you not want to use Ace in a hypovolemic animal who has anemia or shock?");
         	}
         	if(Data.flashcard == 2){
-          		 life.setText("Question 2: Is Ace reversible or irreversible?");
+          		 cardText.setText("Question 2: Is Ace reversible or irreversible?");
         	}
         	if(Data.flashcard == 3){
-          		 life.setText("Question 3: High doses of Ace can cause what?");
+          		 cardText.setText("Question 3: High doses of Ace can cause what?");
         	}
         	if(Data.flashcard == 4){
-         		 life.setText("Question 4: True/false: The use of Ace will allow you to decrease your MAC.");
+         		 cardText.setText("Question 4: True/false: The use of Ace will allow you to decrease your MAC.");
         	}
         	if(Data.flashcard == 5){
-         		 life.setText("Question 5: Which causes better sedation. Ace or Diazepam?");
+         		 cardText.setText("Question 5: Which causes better sedation. Ace or Diazepam?");
         	}
         	if(Data.flashcard == 6){
-          		 life.setText("Question 6: Which is an anticonvulsant. Ace or Diazepam?");
+          		 cardText.setText("Question 6: Which is an anticonvulsant. Ace or Diazepam?");
         	}
         	if(Data.flashcard == 7){
-          		 life.setText("Question 7: What is the mechanism of action of benzodiazepines?");
+          		 cardText.setText("Question 7: What is the mechanism of action of benzodiazepines?");
         	}
         	if(Data.flashcard == 8){
-          		 life.setText("Question 8: Who is more sensitive to xylazine, a cow or a dog?");
+          		 cardText.setText("Question 8: Who is more sensitive to xylazine, a cow or a dog?");
         	}
         	if(Data.flashcard == 9){
-          		 life.setText("Question 9: Which has more predictable sedation and analgesia. medetomidine or xylazine?");
+          		 cardText.setText("Question 9: Which has more predictable sedation and analgesia. medetomidine or xylazine?");
         	}
         	if(Data.flashcard == 10){
-          		 life.setText("Question 10: Is romifidine approved for large or small animals?");
+          		 cardText.setText("Question 10: Is romifidine approved for large or small animals?");
         	}
         
         }

@@ -141,8 +141,8 @@ public class Side_2_Activity extends Side_1_Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		TextView life = (TextView)findViewById(R.id.TextView01);
-		life.setText("Answer " + Data.flashcard + ": " + answers[Data.set - 1][Data.flashcard - 1]);
+		TextView cardText = (TextView)findViewById(R.id.TextView01);
+		cardText.setText("Answer " + Data.flashcard + ": " + answers[Data.set - 1][Data.flashcard - 1]);
 	}
 
 	@Override
