@@ -29,9 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Each job as a user reaches it: from the launcher, one screen opening the next by its Intent. */
+/** Each screen as a user reaches it: from the launcher, one screen opening the next by its Intent. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class ScreensTest {
 
 	@Before
 	public void fresh_start() {
